@@ -48,6 +48,7 @@ public class SecondActivityTest {
             assertEquals(bimages.class.getName(), picture.getComponent().getClassName());
             assertEquals(chest.getIntArrayExtra("bimages")[row], picture.getIntExtra("images", 0));
             assertEquals(R.anim.enterscreen, shadowOf(list).getPendingTransitionEnterAnimationResourceId());
+            // Cleared, so the second tap shows its transition only if onAdClosed loaded a new ad.
             list.overridePendingTransition(0, 0);
         }
     }
