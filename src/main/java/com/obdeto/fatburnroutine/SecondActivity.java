@@ -103,6 +103,7 @@ AdRequest adRequest1 = new AdRequest.Builder().build();
     public void onBackPressed() {
         super.onBackPressed();
         Intent intent = new Intent(SecondActivity.this, FirstActivity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivity(intent);
         finish();
     }

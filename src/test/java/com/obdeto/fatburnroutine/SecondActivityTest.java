@@ -54,10 +54,12 @@ public class SecondActivityTest {
     }
 
     @Test
-    public void backOpensTheHomeScreenAndFinishesTheList() {
+    public void backReturnsToTheHomeScreenAndFinishesTheList() {
         list.onBackPressed();
-        assertEquals(FirstActivity.class.getName(),
-                shadowOf(list).getNextStartedActivity().getComponent().getClassName());
+        Intent home = shadowOf(list).getNextStartedActivity();
+        assertEquals(FirstActivity.class.getName(), home.getComponent().getClassName());
+        // Clears down to the home screen below, so no second one stacks up.
+        assertTrue((home.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0);
         assertTrue(list.isFinishing());
     }
 
