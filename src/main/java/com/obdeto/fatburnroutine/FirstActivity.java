@@ -93,10 +93,10 @@ public class FirstActivity extends Activity implements View.OnClickListener {
         switch (view.getId()) {
             case R.id.chest_iv:
                 Intent intentchest = new Intent(this, SecondActivity.class);
-                String[] wdetailed = {"Jumping Jacks", "Shoulder Taps", "Burpees", "InchWorm", "Half Pushups"};
-                int[] wimages = {R.drawable.jumpingjacks, R.drawable.shouldertaps, R.drawable.burpees, R.drawable.inchworm, R.drawable.halfpushups};
-                intentchest.putExtra("bdetailed", wdetailed);
-                intentchest.putExtra("bimages", wimages);
+                String[] chestdetailed = {"Jumping Jacks", "Shoulder Taps", "Burpees", "InchWorm", "Half Pushups"};
+                int[] chestimages = {R.drawable.jumpingjacks, R.drawable.shouldertaps, R.drawable.burpees, R.drawable.inchworm, R.drawable.halfpushups};
+                intentchest.putExtra("bdetailed", chestdetailed);
+                intentchest.putExtra("bimages", chestimages);
                 startActivity(intentchest);
                 // Only the chest and legs cases show a StartApp ad. It is shown after
                 // SecondActivity has been started.
@@ -109,10 +109,10 @@ public class FirstActivity extends Activity implements View.OnClickListener {
 
             case R.id.arms_iv:
                 Intent intentarms = new Intent(this, SecondActivity.class);
-                String[] ldetailed = {"Shoulder Taps", "Planks", "Pushups", "Side Planks"};
-                int[] limages = {R.drawable.shouldertaps, R.drawable.planks, R.drawable.pushups, R.drawable.sideplanks};
-                intentarms.putExtra("bdetailed", ldetailed);
-                intentarms.putExtra("bimages", limages);
+                String[] armsdetailed = {"Shoulder Taps", "Planks", "Pushups", "Side Planks"};
+                int[] armsimages = {R.drawable.shouldertaps, R.drawable.planks, R.drawable.pushups, R.drawable.sideplanks};
+                intentarms.putExtra("bdetailed", armsdetailed);
+                intentarms.putExtra("bimages", armsimages);
                 startActivity(intentarms);
                 overridePendingTransition(R.anim.enterscreen, R.anim.exitscreen);
 
@@ -120,10 +120,10 @@ public class FirstActivity extends Activity implements View.OnClickListener {
 
             case R.id.belly_iv:
                 Intent intentbelly = new Intent(this, SecondActivity.class);
-                String[] cdetailed = {"Cross Crunches", "Side Planks", "Windshield Wipers", "Bird Dogs", "Straight Leg Raises"};
-                int[] cimages = {R.drawable.crosscrunches, R.drawable.sideplanks, R.drawable.windshieldwipers, R.drawable.birddog, R.drawable.straightlegraises};
-                intentbelly.putExtra("bdetailed", cdetailed);
-                intentbelly.putExtra("bimages", cimages);
+                String[] bellydetailed = {"Cross Crunches", "Side Planks", "Windshield Wipers", "Bird Dogs", "Straight Leg Raises"};
+                int[] bellyimages = {R.drawable.crosscrunches, R.drawable.sideplanks, R.drawable.windshieldwipers, R.drawable.birddog, R.drawable.straightlegraises};
+                intentbelly.putExtra("bdetailed", bellydetailed);
+                intentbelly.putExtra("bimages", bellyimages);
                 startActivity(intentbelly);
                 overridePendingTransition(R.anim.enterscreen, R.anim.exitscreen);
 
@@ -131,10 +131,10 @@ public class FirstActivity extends Activity implements View.OnClickListener {
 
             case R.id.back_iv:
                 Intent intentback = new Intent(this, SecondActivity.class);
-                String[] ebdetailed = {"V-Ups", "Planks", "Jumping Jacks", "Pushups"};
-                int[] ebimages = {R.drawable.vups, R.drawable.planks, R.drawable.jumpingjacks, R.drawable.pushups};
-                intentback.putExtra("bdetailed", ebdetailed);
-                intentback.putExtra("bimages", ebimages);
+                String[] backdetailed = {"V-Ups", "Planks", "Jumping Jacks", "Pushups"};
+                int[] backimages = {R.drawable.vups, R.drawable.planks, R.drawable.jumpingjacks, R.drawable.pushups};
+                intentback.putExtra("bdetailed", backdetailed);
+                intentback.putExtra("bimages", backimages);
                 startActivity(intentback);
                 overridePendingTransition(R.anim.enterscreen, R.anim.exitscreen);
 
@@ -142,10 +142,10 @@ public class FirstActivity extends Activity implements View.OnClickListener {
 
             case R.id.buttocks_iv:
                 Intent intentbuttocks = new Intent(this, SecondActivity.class);
-                String[] fbdetailed = {"Side Leg Raises", "Lunges", "Wide Squats", "Bridges", "Donkey Kicks"};
-                int[] fbimages = {R.drawable.sidelegraises, R.drawable.lunges, R.drawable.widesquats, R.drawable.buttbridges, R.drawable.donkeykicks};
-                intentbuttocks.putExtra("bdetailed", fbdetailed);
-                intentbuttocks.putExtra("bimages", fbimages);
+                String[] buttocksdetailed = {"Side Leg Raises", "Lunges", "Wide Squats", "Bridges", "Donkey Kicks"};
+                int[] buttocksimages = {R.drawable.sidelegraises, R.drawable.lunges, R.drawable.widesquats, R.drawable.buttbridges, R.drawable.donkeykicks};
+                intentbuttocks.putExtra("bdetailed", buttocksdetailed);
+                intentbuttocks.putExtra("bimages", buttocksimages);
                 startActivity(intentbuttocks);
                 overridePendingTransition(R.anim.enterscreen, R.anim.exitscreen);
 
@@ -153,10 +153,10 @@ public class FirstActivity extends Activity implements View.OnClickListener {
 
             case R.id.thighs_iv:
                 Intent intentthighs = new Intent(this, SecondActivity.class);
-                String[] gbdetailed = {"Lunges", "Side Lunges", "Butt Bridge", "Squats"};
-                int[] gbimages = {R.drawable.lunges, R.drawable.sidelunges, R.drawable.buttbridges, R.drawable.squats};
-                intentthighs.putExtra("bdetailed", gbdetailed);
-                intentthighs.putExtra("bimages", gbimages);
+                String[] thighsdetailed = {"Lunges", "Side Lunges", "Butt Bridge", "Squats"};
+                int[] thighsimages = {R.drawable.lunges, R.drawable.sidelunges, R.drawable.buttbridges, R.drawable.squats};
+                intentthighs.putExtra("bdetailed", thighsdetailed);
+                intentthighs.putExtra("bimages", thighsimages);
                 startActivity(intentthighs);
                 overridePendingTransition(R.anim.enterscreen, R.anim.exitscreen);
 
@@ -164,10 +164,10 @@ public class FirstActivity extends Activity implements View.OnClickListener {
 
             case R.id.legs_iv:
                 Intent intentlegs = new Intent(this, SecondActivity.class);
-                String[] hbdetailed = {"Burpees", "Side Plank Leg Lifts", "Wall Sit", "Bridges", "Walking Lunges"};
-                int[] hbimages = {R.drawable.burpees, R.drawable.sideplankleglift, R.drawable.wallsit, R.drawable.buttbridges, R.drawable.walkinglunges};
-                intentlegs.putExtra("bdetailed", hbdetailed);
-                intentlegs.putExtra("bimages", hbimages);
+                String[] legsdetailed = {"Burpees", "Side Plank Leg Lifts", "Wall Sit", "Bridges", "Walking Lunges"};
+                int[] legsimages = {R.drawable.burpees, R.drawable.sideplankleglift, R.drawable.wallsit, R.drawable.buttbridges, R.drawable.walkinglunges};
+                intentlegs.putExtra("bdetailed", legsdetailed);
+                intentlegs.putExtra("bimages", legsimages);
                 startActivity(intentlegs);
                 StartAppAd.showAd(this);
                 overridePendingTransition(R.anim.enterscreen, R.anim.exitscreen);
