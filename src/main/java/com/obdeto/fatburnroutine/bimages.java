@@ -15,7 +15,7 @@ public class bimages extends Activity {
 
         setContentView(R.layout.activity_bimages);
 
-        bimages =  (ImageView)findViewById(R.id.bimages1);
+        bimages = findViewById(R.id.bimages1);
 
         Bundle bundle = getIntent().getExtras();
         // Drawable ID placed by SecondActivity. A missing key yields 0.
